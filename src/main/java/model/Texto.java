@@ -160,6 +160,8 @@ public class Texto implements Constantes {
 			g.setFont(fonte);
 			medidas = g.getFontMetrics();
 
+			// codigos de simbolos trocados antes, para que os intervalos abaixo caiam no texto exibido
+			novoTexto = Simbolo.detectarSimbolos(novoTexto);
 			// '#' marca inicio de sobrescrito e '_' de subscrito, ate o proximo espaco
 			while (novoTexto.indexOf('#') != -1) {
 				// Replacing the marker with a space keeps the length unchanged, so later marker
@@ -179,9 +181,7 @@ public class Texto implements Constantes {
 				novoTexto = novoTexto.replaceFirst("_", " ");
 			}
 
-			
-			novoTexto = Simbolo.detectarSimbolos(novoTexto);
-			
+
 			final AttributedString aTexto = new AttributedString(novoTexto);
 			 for (int cont = 0; cont < posSuper.size(); cont++) {
 				if (cont < posSuper.size() && spcSuper.get(cont) != -1) {
@@ -201,6 +201,7 @@ public class Texto implements Constantes {
 				}
 			}
 			// escala ajustada de acordo com zoom corrente
+			if (novoTexto.length() > 0)
 					aTexto.addAttribute(TextAttribute.SIZE, (float) (fonte.getSize2D() * folha.zoom()), 0, novoTexto.length());
 			g.drawString(aTexto.getIterator(), local.intX(), local.intY());
 			g.setColor(cor);

@@ -1,0 +1,6 @@
+package model;
+
+// Interface comum aos objetos da folha (Player, Texto)
+
+public interface Constantes {
+}
