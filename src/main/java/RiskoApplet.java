@@ -4,6 +4,7 @@ import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 
+import javax.imageio.ImageIO;
 import javax.swing.JApplet;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -18,12 +19,16 @@ public class RiskoApplet extends JApplet {
 	public void init() {        
 		try {
 			// Blocks init until the GUI is built on the event thread. If that fails, tela stays
-			// null and getAnswer throws.
-			SwingUtilities.invokeAndWait(new Runnable() {
-				public void run() {
-					createGUI();
-				}
-			});
+			// null and getAnswer throws. A host that calls init on the event thread (IcedTea-Web
+			// does) gets the GUI built right there, where invokeAndWait is not allowed.
+			if (SwingUtilities.isEventDispatchThread())
+				createGUI();
+			else
+				SwingUtilities.invokeAndWait(new Runnable() {
+					public void run() {
+						createGUI();
+					}
+				});
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(this, "createGUI não foi concluída com êxito.(" + e.getMessage()+")", "Erro", JOptionPane.ERROR_MESSAGE, null);
 		}                
@@ -34,6 +39,8 @@ public class RiskoApplet extends JApplet {
 		// A missing parameter, or any value other than "true", gives false.
 		Boolean ehJogador = Boolean.parseBoolean(getParameter("MA_PARAM_isPlayer"));
 		
+		// The sandbox refuses the temporary files that ImageIO caches the button images in.
+		ImageIO.setUseCache(false);
 		tela = new Tela(ehJogador);
 		tela.setSize(800, 600);
 		if (proposicao != null && !proposicao.isEmpty()) {

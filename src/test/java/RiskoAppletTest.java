@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.applet.AppletContext;
 import java.applet.AppletStub;
+import java.awt.EventQueue;
 import java.net.InetSocketAddress;
 import java.net.URL;
 
@@ -12,8 +13,8 @@ import com.sun.net.httpserver.HttpServer;
 public class RiskoAppletTest {
 	private static final String CODIGO = "T 10.0 20.0 a CT 0 0 0 STEP 1 !\nT 10.0 60.0 b CT 0 0 0 STEP 2 !\n";
 
-	// o applet com um host que so entrega os dois parametros
-	private static String resposta(String proposicao, String ehJogador) {
+	// o applet com um host que so entrega os dois parametros e chama init na thread de eventos
+	private static String resposta(String proposicao, String ehJogador) throws Exception {
 		RiskoApplet applet = new RiskoApplet();
 		applet.setStub(new AppletStub() {
 			public boolean isActive() { return true; }
@@ -25,13 +26,13 @@ public class RiskoAppletTest {
 				return nome.equals("MA_PARAM_Proposition") ? proposicao : nome.equals("MA_PARAM_isPlayer") ? ehJogador : null;
 			}
 		});
-		applet.init();
+		EventQueue.invokeAndWait(applet::init);
 		assertEquals("0", applet.getEvaluation());
 		return applet.getAnswer();
 	}
 
 	@Test
-	public void codigoEmLinha() {
+	public void codigoEmLinha() throws Exception {
 		assertEquals(CODIGO, resposta(CODIGO, "true"));
 	}
 
