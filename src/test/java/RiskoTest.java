@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.awt.Dialog;
 import java.awt.Dimension;
@@ -7,6 +8,8 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.WindowEvent;
+import java.security.Permission;
 
 import org.junit.Test;
 
@@ -40,5 +43,42 @@ public class RiskoTest {
 		assertEquals("Ajuda", dialogo(tela, KeyEvent.VK_F1, 0));
 		assertEquals("Símbolos Matemáticos", dialogo(tela, KeyEvent.VK_M, InputEvent.CTRL_DOWN_MASK));
 		janela[0].dispose();
+	}
+
+	@Test
+	public void ctrlXEBotaoFecharEncerram() throws Exception {
+		int[] saidas = new int[1];
+		// conta os System.exit em vez de deixa-los encerrar a JVM dos testes
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(Permission permissao) { }
+			public void checkExit(int status) {
+				saidas[0]++;
+				throw new SecurityException("exit");
+			}
+		});
+		try {
+			Risko[] janela = new Risko[2];
+			// uma janela de cada vez, como no programa: Risko guarda a sua tela num campo estatico
+			for (int i = 0; i < 2; i++) {
+				int fechamento = i;
+				EventQueue.invokeAndWait(() -> {
+					Risko risko = janela[fechamento] = new Risko();
+					Tela tela = (Tela) risko.getComponent(0);
+					KeyEvent e = new KeyEvent(tela, KeyEvent.KEY_PRESSED, 0, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_X, 'x');
+					try {
+						if (fechamento == 0)
+							for (KeyListener l : tela.getKeyListeners())
+								l.keyPressed(e);
+						else
+							risko.dispatchEvent(new WindowEvent(risko, WindowEvent.WINDOW_CLOSING));
+					} catch (SecurityException saida) {
+					}
+				});
+			}
+			assertFalse(janela[0].isDisplayable() || janela[1].isDisplayable());
+			assertEquals(2, saidas[0]);
+		} finally {
+			System.setSecurityManager(null);
+		}
 	}
 }
