@@ -53,7 +53,7 @@ public class RiskoApplet extends JApplet {
 					URL url = new URL(null, proposicao);
 					BufferedReader entradaAlta = new BufferedReader(new InputStreamReader(url.openStream()));
 					proposicao = "";
-					
+					try {
 				  	// Lê as linhas do arquivo até que a fim seja alcançado
 				  	while ((linha = entradaAlta.readLine()) != null) {
 				  		// Each line is closed with "!" unless it already ends so, turning line
@@ -62,9 +62,10 @@ public class RiskoApplet extends JApplet {
 				  			linha += "!";
 				  		proposicao += linha;
 				  	}
-				  		
-				  	// Fecha o Buffer de entrada
+					} finally {
+				  	// Fecha o Buffer de entrada, mesmo se a leitura falhar
 				  	entradaAlta.close();
+					}
 			  		tela.lerCodigo(proposicao);	
 				}
 			    catch (MalformedURLException e) {

@@ -234,6 +234,7 @@ public class Player extends Instrumento implements Constantes {
 			// ------------------------------------------
 			g2d.setColor(cor);
 		}
+		g2d.dispose();
 	}
 
 }

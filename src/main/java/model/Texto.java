@@ -166,8 +166,8 @@ public class Texto implements Constantes {
 			while (novoTexto.indexOf('#') != -1) {
 				// Replacing the marker with a space keeps the length unchanged, so later marker
 				// indices stay aligned. For example, "x#2 y" yields the run from 2 to 3 and is
-				// drawn as "x 2 y" with "2" raised. A marker with no space after it records -1 and
-				// only turns into a space.
+				// drawn as "x 2 y" with "2" raised. A marker with no space after it records -1, and
+				// one followed directly by a space gives an empty run: both only turn into a space.
 				posSuper.add(novoTexto.indexOf('#') + 1);
 				spcSuper.add(novoTexto.indexOf(' ', novoTexto.indexOf('#')));
 				novoTexto = novoTexto.replaceFirst("#", " ");
@@ -184,7 +184,7 @@ public class Texto implements Constantes {
 
 			final AttributedString aTexto = new AttributedString(novoTexto);
 			 for (int cont = 0; cont < posSuper.size(); cont++) {
-				if (cont < posSuper.size() && spcSuper.get(cont) != -1) {
+				if (cont < posSuper.size() && spcSuper.get(cont) > posSuper.get(cont)) {
 
 
 					aTexto.addAttribute(TextAttribute.SUPERSCRIPT, TextAttribute.SUPERSCRIPT_SUPER,
@@ -195,7 +195,7 @@ public class Texto implements Constantes {
 			
 			}
 			for (int cont = 0; cont < posSub.size(); cont++) {
-				if (cont < posSub.size() && spcSub.get(cont) != -1) {
+				if (cont < posSub.size() && spcSub.get(cont) > posSub.get(cont)) {
 					aTexto.addAttribute(TextAttribute.SUPERSCRIPT, TextAttribute.SUPERSCRIPT_SUB,
 							posSub.get(cont), spcSub.get(cont));
 				}

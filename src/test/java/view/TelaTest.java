@@ -42,11 +42,11 @@ public class TelaTest {
 		mouse(MouseEvent.MOUSE_PRESSED, 305, 295); // sobre o texto: continua nele
 		digita(" z");
 		mouse(MouseEvent.MOUSE_PRESSED, 300, 400);
-		digita("b");
+		digita("b# c_ d"); // marcas seguidas de espaco: nada a elevar ou baixar
 
 		Texto primeiro = tela.folha.texto;
 		assertEquals("x#2 /alpha_1 z", primeiro.texto);
-		assertEquals("b", primeiro.proximo.texto);
+		assertEquals("b# c_ d", primeiro.proximo.texto);
 		assertEquals(1, primeiro.proximo.serialUID);
 		assertEquals(2, primeiro.proximo.passo);
 		assertEquals(2, tela.folha.passo);
