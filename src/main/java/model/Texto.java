@@ -62,14 +62,12 @@ public class Texto implements Constantes {
 
 	// metodo para inserir char em texto corrente
 	public void insereTexto(char c) {
-		String t = this.texto;
-		this.texto = t + c;
+		this.texto = texto + c;
 	}
 
 	// metodo para inserir string em texto corrente
 	public void insereTexto(String s) {
-		String t = this.texto;
-		this.texto = t + s;
+		this.texto = texto + s;
 	}
 
 	public void apagaUltCar() {
@@ -116,7 +114,7 @@ public class Texto implements Constantes {
 		final Vetor vet = new Vetor(0, -1);// vetor unitario pra cima
 		final Vetor vet2 = new Vetor(1, 0);// vetor unitario pro lado
 		Posicao inicio = posicao.soma(vet.vetorPar(0.5 * altura));
-		Posicao fim = inicio.soma(vet2.vetorPar(1 * largura));
+		Posicao fim = inicio.soma(vet2.vetorPar(largura));
 		Reta reta = new Reta(inicio, fim, null);
 		if (reta.distanciaPos(pos) <= 0.5 * altura + 6 && reta.dentroLimites(pos)) {
 			return true;
@@ -127,13 +125,13 @@ public class Texto implements Constantes {
 	public boolean contPosRel(Posicao pos) {
 		// This is the same test as contemPosicao, but with the baseline taken through
 		// folha.posComZoom.
-		final Posicao ref = new Posicao(folha.posComZoom(this.posicao));
+		final Posicao ref = folha.posComZoom(this.posicao);
 		final int largura = medidas.stringWidth(texto);
 		final int altura = medidas.getAscent();
 		final Vetor vet = new Vetor(0, -1);// vetor unitario pra cima
 		final Vetor vet2 = new Vetor(1, 0);// vetor unitario pro lado
 		Posicao inicio = ref.soma(vet.vetorPar(0.5 * altura));
-		Posicao fim = inicio.soma(vet2.vetorPar(1 * largura));
+		Posicao fim = inicio.soma(vet2.vetorPar(largura));
 		Reta reta = new Reta(inicio, fim, null);
 		if (reta.distanciaPos(pos) <= 0.5 * altura + 6 && reta.dentroLimites(pos)) {
 			return true;
@@ -184,7 +182,7 @@ public class Texto implements Constantes {
 
 			final AttributedString aTexto = new AttributedString(novoTexto);
 			 for (int cont = 0; cont < posSuper.size(); cont++) {
-				if (cont < posSuper.size() && spcSuper.get(cont) > posSuper.get(cont)) {
+				if (spcSuper.get(cont) > posSuper.get(cont)) {
 
 
 					aTexto.addAttribute(TextAttribute.SUPERSCRIPT, TextAttribute.SUPERSCRIPT_SUPER,
@@ -195,7 +193,7 @@ public class Texto implements Constantes {
 			
 			}
 			for (int cont = 0; cont < posSub.size(); cont++) {
-				if (cont < posSub.size() && spcSub.get(cont) > posSub.get(cont)) {
+				if (spcSub.get(cont) > posSub.get(cont)) {
 					aTexto.addAttribute(TextAttribute.SUPERSCRIPT, TextAttribute.SUPERSCRIPT_SUB,
 							posSub.get(cont), spcSub.get(cont));
 				}
